@@ -1,17 +1,21 @@
 package seldavik;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.EventQueue;
 import java.awt.MediaTracker;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.Timer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -70,6 +74,21 @@ class SQLMP31Test {
         return onEventThread(target::doClick);
     }
 
+    List<String> clickToolbarTitle() throws Exception {
+        JLabel title = part("jLabel1");
+        return onEventThread(() -> title.dispatchEvent(
+                new MouseEvent(title, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
+    }
+
+    static final String[] TOOLBAR = {"btnAccess", "btnDB2", "btnOracle", "btnMySQL", "btnSQLServer", "btnOtro"};
+
+    void assertToolbarEnabled(String... enabled) throws Exception {
+        for (String name : TOOLBAR) {
+            AbstractButton button = part(name);
+            assertEquals(List.of(enabled).contains(name), button.isEnabled(), name);
+        }
+    }
+
     @Test
     void windowOpensWithTitleAndButtonIcons() throws Exception {
         assertEquals("BROWSERSQL V3.1", frame.getTitle());
@@ -77,6 +96,22 @@ class SQLMP31Test {
             "btnEj1", "btnCop", "btnPeg", "btnLimp2", "btnEj2", "btnCop1", "btnPeg1"}) {
             AbstractButton button = part(name);
             assertEquals(MediaTracker.COMPLETE, ((ImageIcon) button.getIcon()).getImageLoadStatus(), name);
+        }
+    }
+
+    @Test
+    void driverButtonsLoadTheirDriverAndLockTheToolbarUntilTheTitleIsClicked() throws Exception {
+        String[][] drivers = {
+            {"btnAccess", "Access", "sun.jdbc.odbc.JdbcOdbcDriver"},
+            {"btnMySQL", "MySQL", "com.mysql.jdbc.Driver"},
+            {"btnSQLServer", "SQLServer", "com.microsoft.sqlserver.jdbc.SQLServerDriver"}};
+        for (String[] driver : drivers) {
+            List<String> messages = click(driver[0]);
+            assertTrue(("Driver válido: \n" + driver[2]).equalsIgnoreCase(messages.get(0)), messages.toString());
+            assertEquals(driver[1] + ": " + driver[2], ((JTextField) part("driver")).getText());
+            assertToolbarEnabled(driver[0]);
+            assertEquals(List.of(), clickToolbarTitle());
+            assertToolbarEnabled("btnAccess", "btnMySQL", "btnSQLServer");
         }
     }
 }
