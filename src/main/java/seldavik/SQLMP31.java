@@ -1092,7 +1092,8 @@ public class SQLMP31 extends JFrame {
     /**
      * Runs the whole text of areaSQL1 as a single statement. The branch is chosen by the
      * upper-cased prefix only. Text that starts with none of the listed words, including empty
-     * text or text with leading spaces, reaches the last branch.
+     * text or text with leading spaces, is not run. Without a connection the not-connected
+     * message is shown.
      */
     private void btnEj1ActionPerformed(ActionEvent evt) {// GEN-FIRST:event_btnEj1ActionPerformed
         String message = "";
@@ -1138,11 +1139,11 @@ public class SQLMP31 extends JFrame {
                     areaSQL2.setText(areaSQL1.getText());
                     areaMostrar.append("La Sentencia: \n" + areaSQL1.getText() + "\nha SIDO EXITOSA PERO ES UNA CONSULTA DML\n");
                     btnEj2ActionPerformed(evt);
-                } else {
-                    message = "No se puede ejecutar una Sentencia SQL si no está conectado!!!";
-                    showMessage(message, "Información");
                 }
 
+            } else {
+                message = "No se puede ejecutar una Sentencia SQL si no está conectado!!!";
+                showMessage(message, "Información");
             }
         } catch (SQLException ex) {
             String errorMessage = "Localizacion: " + ex.getLocalizedMessage() + "\nMensaje: " + ex.getMessage().toString()
@@ -1294,9 +1295,9 @@ public class SQLMP31 extends JFrame {
             // Get the column names
             for (int i = 0; i < columnCount; i++) {
                 // JDBC column indexes start at 1, so array slot i holds column i + 1. The label
-                // (the AS alias when one is given) becomes both the header and the lookup key used
-                // below. Example: "SELECT id AS codigo, nombre FROM t" gives columnCount 2 and
-                // headers {"codigo", "nombre"}.
+                // (the AS alias when one is given) becomes the header. Example:
+                // "SELECT id AS codigo, nombre FROM t" gives columnCount 2 and headers
+                // {"codigo", "nombre"}.
                 columnNames[i] = resultSetMetaData.getColumnLabel(i + 1);
             }
             // Instanciate Table Model
@@ -1307,11 +1308,10 @@ public class SQLMP31 extends JFrame {
             while (rs.next()) {
                 // Fill Matriz Column            
                 for (int j = 0; j < columnCount; j++) {
-                    // Values are fetched by label, not by position. When two columns share a
-                    // label, as with two "ID" columns from a join, both cells get the value of the
-                    // first matching column. SQL NULL comes back as null and shows as an empty
-                    // cell.
-                    row[j] = rs.getString(columnNames[j]);
+                    // Values are fetched by position, so two columns that share a label, as
+                    // with two "ID" columns from a join, each show their own value. SQL NULL
+                    // comes back as null and shows as an empty cell.
+                    row[j] = rs.getString(j + 1);
                 }
                 // Add data to the Table Model
                 tableModel.addRow(row);
