@@ -134,10 +134,9 @@ class SQLMP31Test {
 
     static final String[] TOOLBAR = {"btnAccess", "btnDB2", "btnOracle", "btnMySQL", "btnSQLServer", "btnOtro"};
 
-    void assertToolbarEnabled(String... enabled) throws Exception {
+    void assertToolbarEnabled(String... expected) throws Exception {
         for (String name : TOOLBAR) {
-            AbstractButton button = part(name);
-            assertEquals(List.of(enabled).contains(name), button.isEnabled(), name);
+            assertEquals(List.of(expected).contains(name), enabled(name), name);
         }
     }
 
