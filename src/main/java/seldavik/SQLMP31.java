@@ -1101,10 +1101,13 @@ public class SQLMP31 extends JFrame {
         btnEj1.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         try {
             if (connection != null) {
+                if (statement != null) {
+                    statement.close();
+                }
                 // Verificar el valor de HOLD...
                 if (getHoldability() != -1) {
                     // A new statement is created on every run and replaces the previous one in the
-                    // field.
+                    // field, which is closed first.
                     statement = connection.createStatement(getResultSetType(),
                             getResultSetConcurrency(), getHoldability());
                 } else {
@@ -1135,10 +1138,13 @@ public class SQLMP31 extends JFrame {
                     panelTablas.setSelectedIndex(1);
                     // A SELECT is copied into the DML tab and run there through
                     // btnEj2ActionPerformed, which creates its own statement. The success line
-                    // below is appended before that query runs.
+                    // is appended only when that query gave a new result set.
                     areaSQL2.setText(areaSQL1.getText());
-                    areaMostrar.append("La Sentencia: \n" + areaSQL1.getText() + "\nha SIDO EXITOSA PERO ES UNA CONSULTA DML\n");
+                    ResultSet previousResultSet = resultSet;
                     btnEj2ActionPerformed(evt);
+                    if (resultSet != previousResultSet) {
+                        areaMostrar.append("La Sentencia: \n" + areaSQL1.getText() + "\nha SIDO EXITOSA PERO ES UNA CONSULTA DML\n");
+                    }
                 }
 
             } else {
@@ -1192,9 +1198,14 @@ public class SQLMP31 extends JFrame {
         try {
             // rollback undoes all uncommitted work on the connection from both tabs. It is
             // disabled under auto-commit, like Commit.
-            connection.rollback();
-            message = "Ejecutado ROLLBACK";
-            showMessage(message, "Información");
+            if (connection != null) {
+                connection.rollback();
+                message = "Ejecutado ROLLBACK";
+                showMessage(message, "Información");
+            } else {
+                message = "No se puede ejecutar una sentencia SQL si no está conectado!!!";
+                showMessage(message, "Información");
+            }
         } catch (SQLException ex) {
             String errorMessage = "Localizacion: " + ex.getLocalizedMessage() + "\nMensaje: " + ex.getMessage().toString()
                     + "\nSQLState: " + ex.getSQLState().toString() + "\nCódigo de Error: " + ex.getErrorCode();
@@ -1210,9 +1221,14 @@ public class SQLMP31 extends JFrame {
         try {
             // commit covers all work done on the connection through both statements. The button
             // only matters with auto-commit off; otherwise showConnectedStatus disables it.
-            connection.commit();
-            message = "Ejecutado COMMIT";
-            showMessage(message, "Información");
+            if (connection != null) {
+                connection.commit();
+                message = "Ejecutado COMMIT";
+                showMessage(message, "Información");
+            } else {
+                message = "No se puede ejecutar una sentencia SQL si no está conectado!!!";
+                showMessage(message, "Información");
+            }
         } catch (SQLException ex) {
             String errorMessage = "Localizacion: " + ex.getLocalizedMessage() + "\nMensaje: " + ex.getMessage().toString()
                     + "\nSQLState: " + ex.getSQLState().toString() + "\nCódigo de Error: " + ex.getErrorCode();
@@ -1232,6 +1248,9 @@ public class SQLMP31 extends JFrame {
         btnEj2.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         try {
             if (connection != null) { // Teniendo una Conexion se puede ejecutar
+                if (statementDml != null) {
+                    statementDml.close();
+                }
                 // Preparar el Statement - Verificar el valor de HOLD...
                 if (getHoldability() != -1) {
                     // A fresh statement on every run, created with the same options as in

@@ -235,6 +235,9 @@ class SQLMP31Test {
 
     @Test
     void rollbackUndoesAndCommitKeepsAnInsert() throws Exception {
+        String notConnected = "No se puede ejecutar una sentencia SQL si no está conectado!!!";
+        assertEquals(List.of(notConnected), click("btnCommit"));
+        assertEquals(List.of(notConnected), click("btnRollback"));
         assertEquals(List.of("CONECTADO !! La Base de Datos NO TIENE Commit Automático"), connect(h2Url + ";AUTOCOMMIT=OFF"));
         assertTrue(enabled("btnCommit"));
         assertTrue(enabled("btnRollback"));
