@@ -852,11 +852,11 @@ public class SQLMP31 extends JFrame {
             Class.forName(driverClass);
             message = "Driver válido: \n" + driverClass;
             showMessage(message, "Información");
-            driver.setText(btnAccess.getText().toString() + ": " + driverClass);
+            driver.setText(btnAccess.getText() + ": " + driverClass);
             // Deshabilita todos los otros controladores
             setToolbarEnabled(1);
         } catch (ClassNotFoundException e) {
-            message = "ClassNotFoundException: " + e.getMessage().toString();
+            message = "ClassNotFoundException: " + e.getMessage();
             showMessage(message, "Excepción");
         }
     }// GEN-LAST:event_btnAccessActionPerformed
@@ -870,7 +870,7 @@ public class SQLMP31 extends JFrame {
         try {
             password = passwordToString(passwordField.getPassword());
             // Obtiene la conexion.
-            connection = DriverManager.getConnection(cadena.getText(), usuario.getText(), password.toString());
+            connection = DriverManager.getConnection(cadena.getText(), usuario.getText(), password);
             // The result set options must be set here, before any statement exists, because btnEj1
             // and btnEj2 read them every time they create one.
             databaseMetaData = connection.getMetaData();
@@ -1040,11 +1040,11 @@ public class SQLMP31 extends JFrame {
             Class.forName(driverClass);
             message = "Driver Válido: \n" + driverClass;
             showMessage(message, "Información");
-            driver.setText(btnMySQL.getText().toString() + ": " + driverClass);
+            driver.setText(btnMySQL.getText() + ": " + driverClass);
             // Deshabilita todos los otros controladores del Toolbar
             setToolbarEnabled(4);
         } catch (ClassNotFoundException e) {
-            message = "ClassNotFoundException: " + e.getMessage().toString();
+            message = "ClassNotFoundException: " + e.getMessage();
             showMessage(message, "Excepción");
         }
     }// GEN-LAST:event_btnMySQLActionPerformed
@@ -1059,11 +1059,11 @@ public class SQLMP31 extends JFrame {
             Class.forName(driverClass);
             message = "Driver Válido: \n" + driverClass;
             showMessage(message, "Información");
-            driver.setText(btnSQLServer.getText().toString() + ": " + driverClass);
+            driver.setText(btnSQLServer.getText() + ": " + driverClass);
             // Deshabilita todos los otros controladores del Toolbar
             setToolbarEnabled(5);
         } catch (ClassNotFoundException e) {
-            message = "ClassNotFoundException: " + e.getMessage().toString();
+            message = "ClassNotFoundException: " + e.getMessage();
             showMessage(message, "Excepción");
         }
     }// GEN-LAST:event_btnSQLServerActionPerformed
