@@ -959,7 +959,6 @@ public class SQLMP31 extends JFrame {
 
             // Set ResultSet Holdability; -1 si el driver no la soporta
             try {
-                connection.getHoldability();
                 resultSetHoldability = connection.getHoldability();
             } catch (UnsupportedOperationException ex1) {
                 ex1.initCause(null);
