@@ -1320,7 +1320,7 @@ public class SQLMP31 extends JFrame {
             }
             // Instanciate Table Model
             tableModel = new DefaultTableModel(
-                    (Object[][]) null,
+                    null,
                     columnNames);
             // Fill Matriz Row      
             while (rs.next()) {
